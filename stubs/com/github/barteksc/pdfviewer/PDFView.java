@@ -124,16 +124,4 @@ public class PDFView extends FrameLayout {
         }
         return true;
     }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        try {
-            if (document != null) {
-                document.close();
-            }
-        } catch (IOException e) {
-            // Nothing more to free.
-        }
-    }
 }

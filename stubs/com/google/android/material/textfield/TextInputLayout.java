@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -28,12 +27,6 @@ public class TextInputLayout extends LinearLayout {
         endIcon.measure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY));
         addView(endIcon, size, size);
-    }
-
-    /** Fields go before the end icon. */
-    @Override
-    public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        super.addView(child, child == endIcon ? -1 : getChildCount() - 1, params);
     }
 
     public CharSequence getHint() {
