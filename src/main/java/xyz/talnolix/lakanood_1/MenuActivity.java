@@ -1,5 +1,6 @@
 package xyz.talnolix.lakanood_1;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -167,7 +168,7 @@ import com.google.android.gms.ads.AdView;
         }
 
         /**
-         * Tries the market URI first; the web URL is used in the catch branch.
+         * Tries the market URI first; the web URL is used when nothing handles it or its launch fails.
          */
         public void rateApp(View view) {
             view.startAnimation(clickAnimation);
@@ -175,14 +176,17 @@ import com.google.android.gms.ads.AdView;
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=" + pkgName));
-            // resolveActivity returns null when nothing handles the URI, and a toast replaces the
-            // launch.
+            // resolveActivity returns null when nothing handles the URI: the web URL is tried then,
+            // and a toast replaces the launch when nothing handles that either.
+            if (intent.resolveActivity(getPackageManager()) == null) {
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pkgName));
+            }
             if (intent.resolveActivity(getPackageManager()) == null) {
                 Toast.makeText(this, "failed to rate the app", Toast.LENGTH_SHORT).show();
             } else {
                 try {
                     startActivity(intent);
-                } catch (Error error) {
+                } catch (ActivityNotFoundException error) {
                     intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pkgName));
                     startActivity(intent);
                 }
