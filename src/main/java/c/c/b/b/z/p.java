@@ -13,6 +13,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
+import android.widget.PopupWindow;
 
 import b.b.i.d_2;
 import b.b.i.k0;
@@ -42,9 +43,9 @@ public class p extends d_2 {
                 c.c.b.b.b_2.j,
                 R.attr.autoCompleteTextViewStyle,
                 R.style.Widget_AppCompat_AutoCompleteTextView);
-        // A value of 0 for the first styled attribute removes the key listener, so the text cannot
-        // be typed; a missing attribute leaves typing on.
-        if (a.hasValue(0) && a.getInt(0, 0) == 0) {
+        // An inputType of none for the first styled attribute removes the key listener, so the text
+        // cannot be typed; a missing attribute leaves typing on.
+        if (a.hasValue(0) && a.getInt(0, InputType.TYPE_NULL) == InputType.TYPE_NULL) {
             setKeyListener(null);
         }
         f =
@@ -53,9 +54,8 @@ public class p extends d_2 {
         e = new k0(getContext(), null, R.attr.listPopupWindowStyle, 0);
         e.s(true);
         e.q = this;
-        // Mode 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED, so the popup can cover the keyboard
-        // instead of being pushed by it.
-        e.A.setInputMethodMode(2);
+        // The popup can cover the keyboard instead of being pushed by it.
+        e.A.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         // The popup gets the adapter now and again in setAdapter, so the two always share one
         // adapter.
         e.p(getAdapter());
