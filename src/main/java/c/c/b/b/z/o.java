@@ -8,15 +8,15 @@ import android.widget.AdapterView;
  * the popup closes.
  */
 public class o implements AdapterView.OnItemClickListener {
-    public final p a;
+    public final p textView;
 
     public o(p view) {
-        a = view;
+        textView = view;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        p.a(a, parent.getItemAtPosition(position));
-        a.e.A.dismiss();
+        p.setTextFromItem(textView, parent.getItemAtPosition(position));
+        textView.popup.A.dismiss();
     }
 }

@@ -30,9 +30,9 @@ import xyz.talnolix.lakanood_1.R;
  */
 public class p extends d_2 {
 
-    public final AccessibilityManager f;
-    public final Rect g = new Rect();
-    public final k0 e;
+    public final AccessibilityManager accessibilityManager;
+    public final Rect backgroundPadding = new Rect();
+    public final k0 popup;
 
     public p(Context context, AttributeSet attrs) {
         super(c.c.b.b.a0.a.a_2.a(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, R.attr.autoCompleteTextViewStyle);
@@ -48,24 +48,24 @@ public class p extends d_2 {
         if (a.hasValue(0) && a.getInt(0, InputType.TYPE_NULL) == InputType.TYPE_NULL) {
             setKeyListener(null);
         }
-        f =
+        accessibilityManager =
                 (AccessibilityManager) getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
 
-        e = new k0(getContext(), null, R.attr.listPopupWindowStyle, 0);
-        e.s(true);
-        e.q = this;
+        popup = new k0(getContext(), null, R.attr.listPopupWindowStyle, 0);
+        popup.s(true);
+        popup.q = this;
         // The popup can cover the keyboard instead of being pushed by it.
-        e.A.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+        popup.A.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         // The popup gets the adapter now and again in setAdapter, so the two always share one
         // adapter.
-        e.p(getAdapter());
-        e.r = new o(this);
+        popup.p(getAdapter());
+        popup.r = new o(this);
         a.recycle();
     }
 
     @Override
     public CharSequence getHint() {
-        TextInputLayout textInputLayout = b();
+        TextInputLayout textInputLayout = findTextInputLayout();
         // When the enclosing layout has B set, its hint wins over this view's own hint.
         if (textInputLayout != null && textInputLayout.B) {
             return textInputLayout.getHint();
@@ -76,7 +76,7 @@ public class p extends d_2 {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        TextInputLayout textInputLayout = b();
+        TextInputLayout textInputLayout = findTextInputLayout();
         if (textInputLayout != null && textInputLayout.B && super.getHint() == null) {
             // Locale.ENGLISH keeps the lowercase match independent of the device locale. On these
             // devices a null hint becomes an empty one.
@@ -94,7 +94,7 @@ public class p extends d_2 {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
             int widgetContainerWidth = getMeasuredWidth();
             ListAdapter adapter = getAdapter();
-            TextInputLayout textInputLayout = b();
+            TextInputLayout textInputLayout = findTextInputLayout();
             int dropDownWidth = 0;
             if (adapter != null && textInputLayout != null) {
                 int itemViewType = 0;
@@ -102,9 +102,10 @@ public class p extends d_2 {
                 int widthMeasureSpec2 = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.UNSPECIFIED);
                 int heightMeasureSpec2 = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
 
-                // Measure at most 15 items around the selection, or from 0 when e.b() is false.
+                // Measure at most 15 items around the selection, or from 0 when the popup is not
+                // showing.
                 // Example: 40 items, selection 30 gives end 40, start 25; 8 items gives 0 to 8.
-                int start = Math.max(0, e.b() ? this.e.d.getSelectedItemPosition() : -1);
+                int start = Math.max(0, popup.b() ? this.popup.d.getSelectedItemPosition() : -1);
                 int end = Math.min(adapter.getCount(), start + 15);
                 start = Math.max(0, end - 15);
 
@@ -129,10 +130,10 @@ public class p extends d_2 {
                 }
 
                 // Add padding of the popup window background if any.
-                Drawable popupBackground = this.e.f();
+                Drawable popupBackground = this.popup.f();
                 if (popupBackground != null) {
-                    popupBackground.getPadding(g);
-                    dropDownWidth += g.left + g.right;
+                    popupBackground.getPadding(backgroundPadding);
+                    dropDownWidth += backgroundPadding.left + backgroundPadding.right;
                 }
 
                 // Result example: widest item 260, padding 16, end icon 48 gives 324; a 300 limit
@@ -150,13 +151,13 @@ public class p extends d_2 {
     @Override
     public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
         super.setAdapter(adapter);
-        e.p(getAdapter());
+        popup.p(getAdapter());
     }
 
     /**
      * Nearest TextInputLayout ancestor, or null when there is none.
      */
-    public final TextInputLayout b() {
+    public final TextInputLayout findTextInputLayout() {
         ViewParent parent = getParent();
         while (parent != null) {
             if (parent instanceof TextInputLayout) {
@@ -170,11 +171,12 @@ public class p extends d_2 {
 
     @Override
     public void showDropDown() {
-        // With typing off and touch exploration on, e.d() runs instead of the normal dropdown.
+        // With typing off and touch exploration on, the popup is shown instead of the normal
+        // dropdown.
         if (getInputType() == InputType.TYPE_NULL) {
             // Make sure we don't need to do this if input is enabled.
-            if (f != null && f.isTouchExplorationEnabled()) {
-                e.d();
+            if (accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
+                popup.d();
                 return;
             }
         }
@@ -184,7 +186,7 @@ public class p extends d_2 {
     /**
      * Passing false sets the text without running the filter again.
      */
-    public static void a(p view, Object selectedItem) {
+    public static void setTextFromItem(p view, Object selectedItem) {
         CharSequence convertedText = view.convertSelectionToString(selectedItem);
         view.setText(convertedText, false);
     }

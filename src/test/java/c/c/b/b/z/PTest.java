@@ -66,10 +66,10 @@ public class PTest {
         shadowOf((AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE))
                 .setTouchExplorationEnabled(true);
         field.showDropDown();
-        assertTrue(field.e.b());
-        field.e.d.performItemClick(null, 2, 2);
+        assertTrue(field.popup.b());
+        field.popup.d.performItemClick(null, 2, 2);
         assertEquals("three", field.getText().toString());
-        assertFalse(field.e.b());
+        assertFalse(field.popup.b());
     }
 
     @Test
