@@ -24,7 +24,7 @@ public abstract class f extends Fragment {
     public boolean W;
     public boolean X;
     public final Handler Z = new Handler(Looper.getMainLooper(), message -> {
-        b();
+        bindPreferences();
         return true;
     });
     private LinearLayout rows;
@@ -55,12 +55,12 @@ public abstract class f extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         X = true;
         if (W) {
-            b();
+            bindPreferences();
         }
     }
 
     /** Binds the screen: one row a preference. */
-    private void b() {
+    private void bindPreferences() {
         rows.removeAllViews();
         for (Preference preference : U.g.children) {
             TextView row = new TextView(l());

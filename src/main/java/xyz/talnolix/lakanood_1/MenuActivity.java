@@ -151,7 +151,6 @@ import com.google.android.gms.ads.AdView;
          * The store page opens only when some app can handle the link; otherwise a toast is shown.
          */
         public void ourApps(View v) {
-            getPackageName();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDev"));
 

@@ -25,9 +25,9 @@ public class SetActivity extends j {
         super.onCreate (savedInstanceState);
         setContentView (R.layout.settings_activity);
         r manager = k ();
-        z fragment = new b.l.b.a_2(manager);
-        fragment.e (R.id.settings,new SettingsFragment ());
-        fragment.c ();
+        z transaction = new b.l.b.a_2(manager);
+        transaction.e (R.id.settings,new SettingsFragment ());
+        transaction.c ();
 
         b.b.c.a_2 actionBar = p ();
         // The Up button is shown only when the activity has an action bar.
@@ -78,14 +78,13 @@ public class SetActivity extends j {
                     }
                 }
                 PreferenceScreen targetScreen = (PreferenceScreen) preference;
-                b.q.j currentManager = U;
-                PreferenceGroup previousScreen = currentManager.g;
+                PreferenceGroup previousScreen = U.g;
                 // The old screen's z() runs only when a different screen replaces it.
                 if (targetScreen != previousScreen) {
                     if (previousScreen != null) {
                         previousScreen.z();
                     }
-                    currentManager.g = targetScreen;
+                    U.g = targetScreen;
                     changed = true;
                 }
                 // Bind the new screen once the fragment is ready
